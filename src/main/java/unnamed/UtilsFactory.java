@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Makes utilities such as TaskTimer: a new instance for each caller.
+ */
+public class UtilsFactory {
+
+    private static final UtilsFactory instance = new UtilsFactory();
+
+    public static UtilsFactory getInstance() {
+        return instance;
+    }
+
+    public Object create(Class<?> type) {
+        return ManagerFactory.newInstance(type);
+    }
+}
