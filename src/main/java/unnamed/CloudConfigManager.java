@@ -28,7 +28,7 @@ public class CloudConfigManager {
 
     private static final String TAG = "CloudConfigManager";
     /** A stored config younger than this is not asked for again by requestIfNeeded. */
-    static final long REQUEST_INTERVAL_MILLIS = 60 * 60 * 1000;
+    private static final long REQUEST_INTERVAL_MILLIS = 60 * 60 * 1000;
     private static final String KEY_CONFIG = "cloud_config";
     private static final String KEY_CONFIG_TIME = "cloud_config_time";
     private static final int TIMEOUT_MILLIS = 10000;

@@ -18,7 +18,7 @@ public class RateConfig {
         return rate != null && rate.optBoolean("enabled", false) && !isAnswered();
     }
 
-    public boolean isAnswered() {
+    private boolean isAnswered() {
         return PreferenceManager.getDefaultSharedPreferences(ManagerFactory.getContext()).getBoolean(KEY_ANSWERED, false);
     }
 
