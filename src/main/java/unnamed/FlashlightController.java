@@ -35,12 +35,8 @@ public class FlashlightController {
         lightOn = on;
         strobeLevel = level;
         strobeTimer.cancel();
-        if (!on) {
-            setTorch(false);
-        } else if (level == 0) {
-            setTorch(true);
-        } else {
-            setTorch(true);
+        setTorch(on);
+        if (on && level > 0) {
             long blinkMillis = SLOWEST_BLINK_MILLIS / level;
             strobeTimer.startRepeat(blinkMillis, blinkMillis, new TaskTimerListener() {
                 @Override
