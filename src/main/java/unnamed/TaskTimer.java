@@ -37,10 +37,13 @@ public class TaskTimer {
         return handler.postDelayed(task, delayMillis);
     }
 
-    public void cancel() {
+    /** Returns whether a task was pending. */
+    public boolean cancel() {
         if (task != null) {
             handler.removeCallbacks(task);
             task = null;
+            return true;
         }
+        return false;
     }
 }

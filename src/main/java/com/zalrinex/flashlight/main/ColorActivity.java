@@ -111,7 +111,7 @@ public class ColorActivity extends BaseAdActivity {
             public void onTick() {
                 // If the random pick equals the current color, it is moved one step, so every tick
                 // changes the visible color.
-                int index = (int) (Math.random() * colors.length - 1);
+                int index = (int) (Math.random() * colors.length);
                 if (index == currentColorIndex) {
                     if (index >= colors.length - 1) {
                         index--;

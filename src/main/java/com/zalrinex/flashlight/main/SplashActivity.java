@@ -98,8 +98,8 @@ public class SplashActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
 
-        if (splashTimer != null) {
-            splashTimer.cancel();
+        // Only a delay still pending is taken off the count; a finished one was taken off by goToMain.
+        if (splashTimer != null && splashTimer.cancel()) {
             pendingCount--;
         }
     }

@@ -69,6 +69,10 @@ public class LaunchTest extends AppTestCase {
             try (Socket request = silent.accept()) {
                 idleFor(5000);
                 assertNull(shadowOf(app).peekNextStartedActivity());
+                // Leaving after the delay and coming back restarts the delay, and main still waits.
+                splash.pause().stop().restart().resume();
+                idleFor(2500);
+                assertNull(shadowOf(app).peekNextStartedActivity());
             }
         }
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);

@@ -45,6 +45,16 @@ public class LightScreensTest extends AppTestCase {
         idleFor(300);
         assertNotEquals(second, colorOf(color));
 
+        // Each of the 14 colours is picked about as often as the others, the first and last too.
+        int firstShown = 0;
+        int lastShown = 0;
+        for (int tick = 0; tick < 1400; tick++) {
+            idleFor(300);
+            firstShown += colorOf(color) == 0xFFE54E42 ? 1 : 0;
+            lastShown += colorOf(color) == 0xFF239F85 ? 1 : 0;
+        }
+        assertTrue(firstShown < 150 && lastShown > 50);
+
         click(color.mFLRoot);
         assertTrue(color.isFinishing());
         controller.pause().stop();
