@@ -19,6 +19,7 @@ public class FlashlightController {
     private static final long SLOWEST_BLINK_MILLIS = 500;
 
     private final TaskTimer strobeTimer = (TaskTimer) UtilsFactory.getInstance().create(TaskTimer.class);
+    private String flashCameraId = null;
     private boolean lightOn = false;
     private boolean torchOn = false;
     private int strobeLevel = 0;
@@ -88,15 +89,22 @@ public class FlashlightController {
     private void setTorch(boolean on) {
         CameraManager cameraManager = (CameraManager) ManagerFactory.getContext().getSystemService(Context.CAMERA_SERVICE);
         try {
-            for (String id : cameraManager.getCameraIdList()) {
-                Boolean flash = cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-                if (Boolean.TRUE.equals(flash)) {
-                    cameraManager.setTorchMode(id, on);
-                    torchOn = on;
-                    return;
+            // Looked up once, not on every blink of the strobe.
+            if (flashCameraId == null) {
+                for (String id : cameraManager.getCameraIdList()) {
+                    Boolean flash = cameraManager.getCameraCharacteristics(id).get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
+                    if (Boolean.TRUE.equals(flash)) {
+                        flashCameraId = id;
+                        break;
+                    }
                 }
             }
-            Log.w(TAG, "No camera has a flash unit");
+            if (flashCameraId == null) {
+                Log.w(TAG, "No camera has a flash unit");
+                return;
+            }
+            cameraManager.setTorchMode(flashCameraId, on);
+            torchOn = on;
         } catch (CameraAccessException e) {
             Log.w(TAG, "The torch could not be switched", e);
         }
