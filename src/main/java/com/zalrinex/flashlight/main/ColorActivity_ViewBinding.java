@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.candytool.brightest.flashlight.R;
-
-import unnamed.SingleClickListener;
-import unnamed.ViewUtils;
 
 /**
  * Binds fl_root both to the mFLRoot field and to the tap handler that closes the screen.
@@ -22,13 +21,13 @@ public class ColorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewUtils.findRequiredView(source, R.id.fl_root, "field 'mFLRoot' and method 'onViewClicked'");
-    target.mFLRoot = ViewUtils.castView(view, R.id.fl_root, "field 'mFLRoot'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_root, "field 'mFLRoot' and method 'onViewClicked'");
+    target.mFLRoot = Utils.castView(view, R.id.fl_root, "field 'mFLRoot'", FrameLayout.class);
     // Kept so that unbind can detach the listener.
     rootView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });

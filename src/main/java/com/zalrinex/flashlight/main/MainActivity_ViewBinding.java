@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.candytool.brightest.flashlight.R;
-
-import unnamed.SingleClickListener;
-import unnamed.ViewUtils;
 
 /**
  * Binds three views to fields and routes taps on the five buttons to one onViewClicked, which
@@ -35,47 +34,47 @@ public class MainActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup requires the view to exist in source. The string names the field or method for
     // the error message.
-    target.mTVStrobe = ViewUtils.findRequiredViewAsType(source, R.id.tv_strobe, "field 'mTVStrobe'", TextView.class);
-    target.mIvLight = ViewUtils.findRequiredViewAsType(source, R.id.iv_light, "field 'mIvLight'", ImageView.class);
-    target.mFLAd = ViewUtils.findRequiredViewAsType(source, R.id.fl_ad, "field 'mFLAd'", FrameLayout.class);
-    view = ViewUtils.findRequiredView(source, R.id.fl_strobe, "method 'onViewClicked'");
+    target.mTVStrobe = Utils.findRequiredViewAsType(source, R.id.tv_strobe, "field 'mTVStrobe'", TextView.class);
+    target.mIvLight = Utils.findRequiredViewAsType(source, R.id.iv_light, "field 'mIvLight'", ImageView.class);
+    target.mFLAd = Utils.findRequiredViewAsType(source, R.id.fl_ad, "field 'mFLAd'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_strobe, "method 'onViewClicked'");
     // Each clickable view is kept so that unbind can remove the listener it was given.
     strobeView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.fl_flashlight, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_flashlight, "method 'onViewClicked'");
     flashlightView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.fl_color, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_color, "method 'onViewClicked'");
     colorView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.fl_screen, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_screen, "method 'onViewClicked'");
     screenView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewUtils.findRequiredView(source, R.id.fl_setting, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fl_setting, "method 'onViewClicked'");
     settingView = view;
-    view.setOnClickListener(new SingleClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onSingleClick(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
