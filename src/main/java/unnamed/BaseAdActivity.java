@@ -23,7 +23,7 @@ public class BaseAdActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adConfigManager = (AdConfigManager) AdFactory.getInstance().create(AdConfigManager.class);
+        adConfigManager = AdFactory.getInstance().create(AdConfigManager.class);
     }
 
     public ViewGroup getAdContainer() {

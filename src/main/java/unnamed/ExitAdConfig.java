@@ -11,7 +11,7 @@ public class ExitAdConfig {
 
     /** How many openings of the app there are between two exit interstitials. */
     public int getOpenTimesToShow() {
-        CloudConfigManager configManager = (CloudConfigManager) ManagerFactory.getInstance().create(CloudConfigManager.class);
+        CloudConfigManager configManager = ManagerFactory.getInstance().create(CloudConfigManager.class);
         JSONObject exitAd = configManager.getConfig().optJSONObject("exit_ad");
         return exitAd == null ? DEFAULT_OPEN_TIMES_TO_SHOW : exitAd.optInt("open_times_to_show", DEFAULT_OPEN_TIMES_TO_SHOW);
     }

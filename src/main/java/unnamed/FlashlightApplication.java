@@ -12,6 +12,6 @@ public class FlashlightApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ManagerFactory.init(this);
-        registerActivityLifecycleCallbacks((AppStateManager) ManagerFactory.getInstance().create(AppStateManager.class));
+        registerActivityLifecycleCallbacks(ManagerFactory.getInstance().create(AppStateManager.class));
     }
 }

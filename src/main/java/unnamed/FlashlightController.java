@@ -18,7 +18,7 @@ public class FlashlightController {
     private static final int STROBE_LEVEL_COUNT = 10;
     private static final long SLOWEST_BLINK_MILLIS = 500;
 
-    private final TaskTimer strobeTimer = (TaskTimer) UtilsFactory.getInstance().create(TaskTimer.class);
+    private final TaskTimer strobeTimer = UtilsFactory.getInstance().create(TaskTimer.class);
     private String flashCameraId = null;
     private boolean lightOn = false;
     private boolean torchOn = false;

@@ -31,8 +31,8 @@ public class ManagerFactory {
         return context;
     }
 
-    public synchronized Object create(Class<?> type) {
-        Object object = objects.get(type);
+    public synchronized <T> T create(Class<T> type) {
+        T object = type.cast(objects.get(type));
         if (object == null) {
             object = newInstance(type);
             objects.put(type, object);
@@ -40,7 +40,7 @@ public class ManagerFactory {
         return object;
     }
 
-    static Object newInstance(Class<?> type) {
+    static <T> T newInstance(Class<T> type) {
         try {
             return type.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

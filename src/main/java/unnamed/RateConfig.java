@@ -13,7 +13,7 @@ public class RateConfig {
     private static final String KEY_ANSWERED = "rate_dialog_answered";
 
     public boolean shouldShowRateDialog() {
-        CloudConfigManager configManager = (CloudConfigManager) ManagerFactory.getInstance().create(CloudConfigManager.class);
+        CloudConfigManager configManager = ManagerFactory.getInstance().create(CloudConfigManager.class);
         JSONObject rate = configManager.getConfig().optJSONObject("rate");
         return rate != null && rate.optBoolean("enabled", false) && !isAnswered();
     }

@@ -11,7 +11,7 @@ public class UtilsFactory {
         return instance;
     }
 
-    public Object create(Class<?> type) {
+    public <T> T create(Class<T> type) {
         return ManagerFactory.newInstance(type);
     }
 }

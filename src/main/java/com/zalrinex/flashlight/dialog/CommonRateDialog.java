@@ -21,7 +21,7 @@ public final class CommonRateDialog {
     }
 
     public static void show(final Activity activity) {
-        final RateConfig rateConfig = (RateConfig) ManagerFactory.getInstance().create(RateConfig.class);
+        final RateConfig rateConfig = ManagerFactory.getInstance().create(RateConfig.class);
         StatAgent.onEvent("rate", "show", null);
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.rate_title)

@@ -33,8 +33,8 @@ public class NoticeDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_notice);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        contentView = (TextView) findViewById(R.id.tv_content);
+        titleView = findViewById(R.id.tv_title);
+        contentView = findViewById(R.id.tv_content);
         cancelButton = findViewById(R.id.btn_cancel);
 
         findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {

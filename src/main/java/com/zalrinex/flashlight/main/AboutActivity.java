@@ -33,7 +33,7 @@ public class AboutActivity extends BaseAdActivity {
         setContentView(R.layout.activity_setting_about);
 
         StatAgent.onEvent("about", "show", null);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.icon_toolbar_back);
 
         setSupportActionBar(toolbar);
@@ -47,7 +47,7 @@ public class AboutActivity extends BaseAdActivity {
             }
         });
 
-        appVersionView = (TextView) findViewById(R.id.tv_app_version);
+        appVersionView = findViewById(R.id.tv_app_version);
         // No separator is added, so a version name of 1.2 appears as "Release1.2".
         appVersionView.setText("Release" + AppInfoUtils.getVersionName(this));
     }

@@ -56,11 +56,11 @@ public class ColorActivity extends BaseAdActivity {
         setContentView(R.layout.activity_color);
         ButterKnife.bind(this);
 
-        brightnessController = (BrightnessController) ManagerFactory.getInstance().create(BrightnessController.class);
+        brightnessController = ManagerFactory.getInstance().create(BrightnessController.class);
         // Read once on creation so that onStop can put back the level that was active before this
         // screen opened.
         savedBrightness = brightnessController.getBrightness();
-        colorTimer = (TaskTimer) UtilsFactory.getInstance().create(TaskTimer.class);
+        colorTimer = UtilsFactory.getInstance().create(TaskTimer.class);
 
         showBannerAd(false);
     }

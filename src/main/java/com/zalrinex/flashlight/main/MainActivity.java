@@ -179,16 +179,16 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
 
         StatAgent.onEvent("main", "create", null);
 
-        configManager = (CloudConfigManager) ManagerFactory.getInstance().create(CloudConfigManager.class);
+        configManager = ManagerFactory.getInstance().create(CloudConfigManager.class);
         configManager.addListener(configListener);
         configManager.requestConfig();
 
-        noticeManager = (NoticeManager) ManagerFactory.getInstance().create(NoticeManager.class);
+        noticeManager = ManagerFactory.getInstance().create(NoticeManager.class);
         noticeManager.addListener(noticeListener);
         // The version code is sent as a string; code 12 becomes "12".
         noticeManager.requestNotice("" + AppInfoUtils.getVersionCode(this));
 
-        flashlightController = (FlashlightController) ManagerFactory.getInstance().create(FlashlightController.class);
+        flashlightController = ManagerFactory.getInstance().create(FlashlightController.class);
 
         boolean openOnLaunch = LightSettings.isAutoOnLaunch(this);
         // The light starts on if auto-on is set or the torch is already lit. strobeIndex is still
@@ -197,7 +197,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
         flashlightController.setLight(lightOn, strobeIndex);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        interstitialManager = (AppStateManager) ManagerFactory.getInstance().create(AppStateManager.class);
+        interstitialManager = ManagerFactory.getInstance().create(AppStateManager.class);
         interstitialManager.addListener(this);
 
         refreshUi();
@@ -230,7 +230,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
      * nothing stored, 3 >= 3 returns true.
      */
     private boolean hasReachedOpenTimes() {
-        ExitAdConfig exitAdConfig = (ExitAdConfig) ManagerFactory.getInstance().create(ExitAdConfig.class);
+        ExitAdConfig exitAdConfig = ManagerFactory.getInstance().create(ExitAdConfig.class);
         int openTimesToShow = exitAdConfig.getOpenTimesToShow();
         int openTimes = prefs.getInt("flashlight_open_times", openTimesToShow);
         if (openTimes >= openTimesToShow) {
@@ -318,7 +318,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
                 flashlightController.setLight(!flashlightController.isLightOn(), flashlightController.getStrobeLevel());
                 refreshUi();
 
-                RateConfig rateConfig = (RateConfig) ManagerFactory.getInstance().create(RateConfig.class);
+                RateConfig rateConfig = ManagerFactory.getInstance().create(RateConfig.class);
                 // The rate dialog is considered only when the light is being turned off.
                 if (!lightOn && rateConfig.shouldShowRateDialog()) {
                     CommonRateDialog.show(this);

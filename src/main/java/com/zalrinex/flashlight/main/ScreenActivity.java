@@ -46,7 +46,7 @@ public class ScreenActivity extends BaseAdActivity {
 
         StatAgent.onEvent("screen", "show", null);
 
-        brightnessController = (BrightnessController) ManagerFactory.getInstance().create(BrightnessController.class);
+        brightnessController = ManagerFactory.getInstance().create(BrightnessController.class);
         // Saved once on creation. onStop restores it each time the screen is hidden.
         savedBrightness = brightnessController.getBrightness();
 

@@ -5,8 +5,6 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.candytool.brightest.flashlight.R;
 
-import org.json.JSONObject;
-
 import unnamed.AdConfigManager;
 import unnamed.AdFactory;
 import unnamed.AdHelper;
@@ -36,11 +34,11 @@ public class SplashActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_splash);
 
-        StatAgent.onPage("splash", (JSONObject) null);
+        StatAgent.onPage("splash", null);
 
         ulric.li.logic.alive.AliveHelper.start(this);
 
-        configManager = (CloudConfigManager) ManagerFactory.getInstance().create(CloudConfigManager.class);
+        configManager = ManagerFactory.getInstance().create(CloudConfigManager.class);
         configListener = new CloudConfigListener() {
             @Override
             public void onRequestFinished() {
@@ -63,9 +61,9 @@ public class SplashActivity extends AppCompatActivity {
             pendingCount++;
         }
 
-        bannerConfig = (AdConfigManager) AdFactory.getInstance().create(AdConfigManager.class);
+        bannerConfig = AdFactory.getInstance().create(AdConfigManager.class);
 
-        splashTimer = (TaskTimer) UtilsFactory.getInstance().create(TaskTimer.class);
+        splashTimer = UtilsFactory.getInstance().create(TaskTimer.class);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class AdsTest extends AppTestCase {
     }
 
     private static Object cached(String placement) {
-        AdConfigManager configs = (AdConfigManager) AdFactory.getInstance().create(AdConfigManager.class);
+        AdConfigManager configs = AdFactory.getInstance().create(AdConfigManager.class);
         return AdHelper.getCachedAdView(configs.getAdConfig(placement));
     }
 

@@ -45,7 +45,7 @@ public class LaunchTest extends AppTestCase {
         ActivityController<? extends Activity> splash = launch();
         assertTrue(splash.get() instanceof SplashActivity);
 
-        CloudConfigManager configManager = (CloudConfigManager) ManagerFactory.getInstance().create(CloudConfigManager.class);
+        CloudConfigManager configManager = ManagerFactory.getInstance().create(CloudConfigManager.class);
         waitFor(() -> configManager.getConfig().has("rate"));
         idleFor(2000);
         assertNull(shadowOf(app).peekNextStartedActivity());

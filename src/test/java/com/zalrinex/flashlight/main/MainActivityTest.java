@@ -58,7 +58,7 @@ public class MainActivityTest extends AppTestCase {
         click(main.findViewById(R.id.fl_flashlight));
         TextView level = main.findViewById(R.id.tv_strobe);
         assertEquals("0", level.getText().toString());
-        int count = ((FlashlightController) ManagerFactory.getInstance().create(FlashlightController.class)).getStrobeLevelCount();
+        int count = (ManagerFactory.getInstance().create(FlashlightController.class)).getStrobeLevelCount();
 
         for (int i = 1; i <= count; i++) {
             click(main.findViewById(R.id.fl_strobe));

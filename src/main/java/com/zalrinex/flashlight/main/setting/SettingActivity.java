@@ -38,7 +38,7 @@ public class SettingActivity extends BaseAdActivity {
 
         StatAgent.onEvent("setting", "show", null);
 
-        SwitchCompat autoOnSwitch = (SwitchCompat) findViewById(R.id.sw_auto_on);
+        SwitchCompat autoOnSwitch = findViewById(R.id.sw_auto_on);
         autoOnSwitch.setChecked(LightSettings.isAutoOnLaunch(this));
         autoOnSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -47,7 +47,7 @@ public class SettingActivity extends BaseAdActivity {
             }
         });
 
-        SwitchCompat keepOnSwitch = (SwitchCompat) findViewById(R.id.sw_keep_on);
+        SwitchCompat keepOnSwitch = findViewById(R.id.sw_keep_on);
         keepOnSwitch.setChecked(LightSettings.isKeepOnInBackground(this));
         keepOnSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -63,7 +63,7 @@ public class SettingActivity extends BaseAdActivity {
             }
         });
 
-        adContainer = (FrameLayout) findViewById(R.id.fl_ad);
+        adContainer = findViewById(R.id.fl_ad);
         showBannerAd(false);
     }
 
