@@ -22,8 +22,7 @@ public class AboutActivity extends BaseAdActivity {
     private TextView appVersionView = null;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, AboutActivity.class);
-        return intent;
+        return new Intent(context, AboutActivity.class);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class ColorActivity extends BaseAdActivity {
             Color.parseColor("#2abb9c"), Color.parseColor("#239f85")};
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, ColorActivity.class);
-        return intent;
+        return new Intent(context, ColorActivity.class);
     }
 
     @Override

@@ -105,8 +105,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
     };
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, MainActivity.class);
-        return intent;
+        return new Intent(context, MainActivity.class);
     }
 
     @Override
@@ -114,8 +113,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
         // On true, relights the torch if the light is meant to be on but the torch is off. On
         // false, pauses a lit light unless it is set to stay on in the background.
         if (success) {
-            boolean lightOn = flashlightController.isLightOn();
-            if (lightOn) {
+            if (flashlightController.isLightOn()) {
                 if (!flashlightController.isTorchOn()) {
                     flashlightController.setLight(true, flashlightController.getStrobeLevel());
                 }
@@ -275,13 +273,11 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
     }
 
     private void updateStrobeText() {
-        int strobeIndex = flashlightController.getStrobeLevel();
-        mTVStrobe.setText(String.valueOf(strobeIndex));
+        mTVStrobe.setText(String.valueOf(flashlightController.getStrobeLevel()));
     }
 
     private void updateLightIcon() {
-        boolean lightOn = flashlightController.isLightOn();
-        mIvLight.setImageResource(lightOn ? R.drawable.icon_light_on : R.drawable.icon_light_off);
+        mIvLight.setImageResource(flashlightController.isLightOn() ? R.drawable.icon_light_on : R.drawable.icon_light_off);
     }
 
     @OnClick(value = {R.id.fl_strobe, R.id.fl_flashlight, R.id.fl_screen, R.id.fl_color, R.id.fl_setting})
@@ -308,14 +304,13 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
                 break;
             }
             case R.id.fl_flashlight: {
-                // This is the new state. It reads the same old state that setLight below flips, so
-                // the two agree.
+                // The state that the light is switched to.
                 boolean lightOn = !flashlightController.isLightOn();
 
                 JSONObject data = new JSONObject();
                 JsonUtils.put(data, "value", lightOn);
 
-                flashlightController.setLight(!flashlightController.isLightOn(), flashlightController.getStrobeLevel());
+                flashlightController.setLight(lightOn, flashlightController.getStrobeLevel());
                 refreshUi();
 
                 RateConfig rateConfig = ManagerFactory.getInstance().create(RateConfig.class);

@@ -33,8 +33,7 @@ public class ScreenActivity extends BaseAdActivity {
     private int savedBrightness = 255;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, ScreenActivity.class);
-        return intent;
+        return new Intent(context, ScreenActivity.class);
     }
 
     @Override

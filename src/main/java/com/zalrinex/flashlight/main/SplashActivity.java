@@ -56,8 +56,7 @@ public class SplashActivity extends AppCompatActivity {
 
         configManager.addListener(configListener);
         // Counted only when a request goes out, to match the goToMain call from onRequestFinished.
-        boolean sendRequest = configManager.requestIfNeeded();
-        if (sendRequest) {
+        if (configManager.requestIfNeeded()) {
             pendingCount++;
         }
 

@@ -26,8 +26,7 @@ public class SettingActivity extends BaseAdActivity {
     private FrameLayout adContainer = null;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, SettingActivity.class);
-        return intent;
+        return new Intent(context, SettingActivity.class);
     }
 
     @Override
