@@ -62,7 +62,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
     private CloudConfigManager configManager = null;
     private NoticeManager noticeManager = null;
     private FlashlightController flashlightController = null;
-    private AppStateManager interstitialManager = null;
+    private AppStateManager appStateManager = null;
 
     private boolean lightOn = false;
     private int strobeIndex = 0;
@@ -109,10 +109,10 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
     }
 
     @Override
-    public void onAppStateChanged(boolean success) {
+    public void onAppStateChanged(boolean foreground) {
         // On true, relights the torch if the light is meant to be on but the torch is off. On
         // false, pauses a lit light unless it is set to stay on in the background.
-        if (success) {
+        if (foreground) {
             if (flashlightController.isLightOn()) {
                 if (!flashlightController.isTorchOn()) {
                     flashlightController.setLight(true, flashlightController.getStrobeLevel());
@@ -135,7 +135,7 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
         // reports foreground.
         if (ad.equals(getInterstitialAdConfig())) {
             if (flashlightController.isTorchOn()) {
-                if (interstitialManager.isForeground()) {
+                if (appStateManager.isForeground()) {
                     if (exitPending) {
                         exitPending = false;
 
@@ -195,8 +195,8 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
         flashlightController.setLight(lightOn, strobeIndex);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        interstitialManager = ManagerFactory.getInstance().create(AppStateManager.class);
-        interstitialManager.addListener(this);
+        appStateManager = ManagerFactory.getInstance().create(AppStateManager.class);
+        appStateManager.addListener(this);
 
         refreshUi();
 
@@ -259,8 +259,8 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
             noticeManager.removeListener(noticeListener);
         }
 
-        if (interstitialManager != null) {
-            interstitialManager.removeListener(this);
+        if (appStateManager != null) {
+            appStateManager.removeListener(this);
         }
 
         AdHelper.clear(AdHelper.adViewCache);
@@ -412,21 +412,21 @@ public class MainActivity extends BaseAdActivity implements AppStateListener {
             public void onConfirm() {
                 StatAgent.onEvent("main", "notice_ok", data);
 
-                String packageName = noticeModel.getAction();
-                if (!TextUtils.isEmpty(packageName)) {
+                String action = noticeModel.getAction();
+                if (!TextUtils.isEmpty(action)) {
                     // The text after the first ':' is the store package name. With no ':', indexOf
                     // returns -1 and the whole string is used.
-                    if (packageName.startsWith("package")) {
-                        packageName = packageName.substring(packageName.indexOf(":") + 1, packageName.length());
-                        MarketUtils.openMarket(MainActivity.this, packageName);
-                    } else if (packageName.startsWith("http")) {
+                    if (action.startsWith("package")) {
+                        action = action.substring(action.indexOf(":") + 1, action.length());
+                        MarketUtils.openMarket(MainActivity.this, action);
+                    } else if (action.startsWith("http")) {
                         // Failures to open the link, such as no app handling it, are swallowed so
                         // the exit step below still runs.
                         try {
-                            Intent it = new Intent();
-                            it.setAction(Intent.ACTION_VIEW);
-                            it.setData(Uri.parse(packageName));
-                            startActivity(it);
+                            Intent intent = new Intent();
+                            intent.setAction(Intent.ACTION_VIEW);
+                            intent.setData(Uri.parse(action));
+                            startActivity(intent);
                         } catch (Exception e) {
 
                         }

@@ -24,7 +24,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private CloudConfigManager configManager = null;
     private CloudConfigListener configListener = null;
-    private AdConfigManager bannerConfig = null;
+    private AdConfigManager adConfigManager = null;
     private TaskTimer splashTimer = null;
     private int pendingCount = 0;
 
@@ -60,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
             pendingCount++;
         }
 
-        bannerConfig = AdFactory.getInstance().create(AdConfigManager.class);
+        adConfigManager = AdFactory.getInstance().create(AdConfigManager.class);
 
         splashTimer = UtilsFactory.getInstance().create(TaskTimer.class);
     }
@@ -116,10 +116,10 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void preloadBanners() {
-        AdHelper.preloadAd(bannerConfig.getAdConfig("android_flashlight_out5_banner_main"), "splash");
-        AdHelper.preloadAd(bannerConfig.getAdConfig("android_flashlight_out5_native_setting"), "splash");
-        AdHelper.preloadAd(bannerConfig.getAdConfig("android_flashlight_out5_banner_color"), "splash");
-        AdHelper.preloadAd(bannerConfig.getAdConfig("android_flashlight_out5_banner_screen"), "splash");
+        AdHelper.preloadAd(adConfigManager.getAdConfig("android_flashlight_out5_banner_main"), "splash");
+        AdHelper.preloadAd(adConfigManager.getAdConfig("android_flashlight_out5_native_setting"), "splash");
+        AdHelper.preloadAd(adConfigManager.getAdConfig("android_flashlight_out5_banner_color"), "splash");
+        AdHelper.preloadAd(adConfigManager.getAdConfig("android_flashlight_out5_banner_screen"), "splash");
     }
 
     // Opens the main screen only once every pending task (config request, splash delay) has finished.
