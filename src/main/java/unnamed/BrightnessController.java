@@ -9,7 +9,7 @@ import android.view.WindowManager;
  */
 public class BrightnessController {
 
-    private static final int MAX_BRIGHTNESS = 255;
+    public static final int MAX_BRIGHTNESS = 255;
 
     /** The screen's brightness now, from the system setting. */
     public int getBrightness() {

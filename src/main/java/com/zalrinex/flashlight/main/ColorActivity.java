@@ -33,7 +33,7 @@ public class ColorActivity extends BaseAdActivity {
     public FrameLayout mFLRoot;
 
     private BrightnessController brightnessController = null;
-    private int savedBrightness = 255;
+    private int savedBrightness = BrightnessController.MAX_BRIGHTNESS;
     private TaskTimer colorTimer = null;
     private int currentColorIndex = 0;
 
@@ -97,7 +97,7 @@ public class ColorActivity extends BaseAdActivity {
     protected void onStart() {
         super.onStart();
 
-        brightnessController.setBrightness(this, 255);
+        brightnessController.setBrightness(this, BrightnessController.MAX_BRIGHTNESS);
         // Runs only between onStart and onStop, so the colors stop changing while the screen is
         // hidden.
         colorTimer.startRepeat(0, 300, new TaskTimerListener() {

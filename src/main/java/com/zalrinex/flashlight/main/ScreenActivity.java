@@ -30,7 +30,7 @@ public class ScreenActivity extends BaseAdActivity {
     public FrameLayout mFLRoot;
 
     private BrightnessController brightnessController = null;
-    private int savedBrightness = 255;
+    private int savedBrightness = BrightnessController.MAX_BRIGHTNESS;
 
     public static Intent newIntent(Context context) {
         return new Intent(context, ScreenActivity.class);
@@ -86,7 +86,7 @@ public class ScreenActivity extends BaseAdActivity {
         super.onStart();
 
         // Raised on every start, because onStop lowers it again.
-        brightnessController.setBrightness(this, 255);
+        brightnessController.setBrightness(this, BrightnessController.MAX_BRIGHTNESS);
     }
 
     @Override
